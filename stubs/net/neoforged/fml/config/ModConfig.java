@@ -1,0 +1,10 @@
+// Stand-in for NeoForge's loaded config.
+package net.neoforged.fml.config;
+
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public record ModConfig(ModConfigSpec getSpec) {
+	public enum Type {
+		CLIENT
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for NeoForge's config loaded event.
+package net.neoforged.fml.event.config;
+
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.config.ModConfig;
+
+public class ModConfigEvent extends Event {
+	final ModConfig config;
+
+	public ModConfigEvent(ModConfig config) {
+		this.config = config;
+	}
+
+	public ModConfig getConfig() {
+		return config;
+	}
+}

@@ -1,0 +1,56 @@
+// Stand-in for NeoForge's config spec: booleans in a TOML file, by night-config.
+package net.neoforged.neoforge.common;
+
+import com.electronwill.nightconfig.core.file.FileConfig;
+import java.nio.file.Path;
+import java.util.function.Function;
+import org.apache.commons.lang3.tuple.Pair;
+
+public class ModConfigSpec {
+	FileConfig file;
+
+	public void load(Path path) {
+		file = FileConfig.builder(path).sync().build();
+		file.load();
+	}
+
+	public static class Builder {
+		final ModConfigSpec spec = new ModConfigSpec();
+		String path = "";
+
+		public <T> Pair<T, ModConfigSpec> configure(Function<Builder, T> consumer) {
+			return Pair.of(consumer.apply(this), spec);
+		}
+
+		public Builder comment(String comment) {
+			return this;
+		}
+
+		public Builder translation(String key) {
+			return this;
+		}
+
+		public Builder push(String name) {
+			path += name + ".";
+			return this;
+		}
+
+		public BooleanValue define(String name, boolean defaultValue) {
+			return new BooleanValue(spec, path + name, defaultValue);
+		}
+	}
+
+	public record BooleanValue(ModConfigSpec spec, String path, boolean defaultValue) {
+		public boolean get() {
+			return spec.file.getOrElse(path, defaultValue);
+		}
+
+		public void set(boolean value) {
+			spec.file.set(path, value);
+		}
+
+		public void save() {
+			spec.file.save();
+		}
+	}
+}
