@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's text colours.
+// Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
-public enum ChatFormatting {
-	DARK_GRAY, DARK_GREEN
-}
+public enum ChatFormatting { DARK_GRAY, DARK_GREEN }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's registry of what a mod offers.
+// Stand-in for NeoForge's ModLoadingContext.
 package net.neoforged.fml;
 
 import java.util.function.Supplier;
@@ -6,12 +6,11 @@ import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public class ModLoadingContext {
-	static final ModLoadingContext INSTANCE = new ModLoadingContext();
-	public ModConfig config;
-	public Supplier<?> extension;
+	public static ModConfig config;
+	public static Supplier<?> extension;
 
 	public static ModLoadingContext get() {
-		return INSTANCE;
+		return new ModLoadingContext();
 	}
 
 	public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
@@ -19,6 +18,6 @@ public class ModLoadingContext {
 	}
 
 	public <T> void registerExtensionPoint(Class<T> point, Supplier<T> extension) {
-		this.extension = extension;
+		ModLoadingContext.extension = extension;
 	}
 }

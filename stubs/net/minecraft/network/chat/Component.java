@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's text, literal or from the language.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public record Component(String getString) {
-	public static final Map<String, String> language = new HashMap<>();
+	public static Map<String, String> language = Map.of();
 
 	public static Component translatable(String key) {
 		return new Component(language.getOrDefault(key, key));

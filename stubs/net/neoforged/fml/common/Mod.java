@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's mod annotations.
+// Stand-in for NeoForge's @Mod.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
@@ -13,8 +12,6 @@ public @interface Mod {
 
 		Bus bus();
 
-		enum Bus {
-			MOD
-		}
+		enum Bus { MOD }
 	}
 }

@@ -1,10 +1,8 @@
-// Stand-in for NeoForge's loaded config.
+// Stand-in for NeoForge's ModConfig.
 package net.neoforged.fml.config;
 
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public record ModConfig(ModConfigSpec getSpec) {
-	public enum Type {
-		CLIENT
-	}
+	public enum Type { CLIENT }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's config screen factory.
+// Stand-in for NeoForge's ConfigScreenHandler.
 package net.neoforged.neoforge.client;
 
 import java.util.function.BiFunction;

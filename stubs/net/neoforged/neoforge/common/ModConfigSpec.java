@@ -1,25 +1,23 @@
-// Stand-in for NeoForge's config spec: booleans in a TOML file, by night-config.
+// Stand-in for NeoForge's ModConfigSpec.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.file.FileConfig;
-import java.nio.file.Path;
 import java.util.function.Function;
 import org.apache.commons.lang3.tuple.Pair;
 
 public class ModConfigSpec {
 	FileConfig file;
 
-	public void load(Path path) {
+	public void load(String path) {
 		file = FileConfig.builder(path).sync().build();
 		file.load();
 	}
 
-	public static class Builder {
-		final ModConfigSpec spec = new ModConfigSpec();
+	public static class Builder extends ModConfigSpec {
 		String path = "";
 
 		public <T> Pair<T, ModConfigSpec> configure(Function<Builder, T> consumer) {
-			return Pair.of(consumer.apply(this), spec);
+			return Pair.of(consumer.apply(this), this);
 		}
 
 		public Builder comment(String comment) {
@@ -36,7 +34,7 @@ public class ModConfigSpec {
 		}
 
 		public BooleanValue define(String name, boolean defaultValue) {
-			return new BooleanValue(spec, path + name, defaultValue);
+			return new BooleanValue(this, path + name, defaultValue);
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Checkbox, its own builder.
+// Stand-in for Minecraft's Checkbox.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -32,13 +32,11 @@ public class Checkbox extends MultiLineTextWidget {
 	}
 
 	public void mouseClicked(int mouseX, int mouseY) {
-		if (mouseX >= x && mouseY >= y && mouseX < x + 20 + getWidth() && mouseY < y + 20) {
-			selected = !selected;
-		}
+		selected ^= mouseX >= x && mouseY >= y && mouseX < x + 20 && mouseY < y + 20;
 	}
 
-	@Override
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-		System.out.println(x + "," + y + (selected ? " [x] " : " [ ] ") + text.getString());
+		System.out.print(selected ? "[x] " : "[ ] ");
+		super.render(graphics, mouseX, mouseY, partialTick);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text widget: rendering prints it.
+// Stand-in for Minecraft's MultiLineTextWidget.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -23,7 +23,6 @@ public class MultiLineTextWidget implements Renderable {
 		return text.getString().length() * font;
 	}
 
-	@Override
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		System.out.println(x + "," + y + " " + text.getString());
 	}

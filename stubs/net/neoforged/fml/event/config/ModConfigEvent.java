@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's config loaded event.
+// Stand-in for NeoForge's ModConfigEvent.
 package net.neoforged.fml.event.config;
 
 import net.neoforged.bus.api.Event;
