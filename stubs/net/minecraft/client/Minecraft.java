@@ -67,7 +67,7 @@ public class Minecraft {
 				case "tick" -> screen.tick();
 				case "volume" -> INSTANCE.options.set(in.nextDouble());
 			}
-			System.out.println("volume " + INSTANCE.options.getSoundSourceVolume(SoundSource.MASTER));
+			System.out.println("volume " + INSTANCE.options.master);
 		}
 	}
 }

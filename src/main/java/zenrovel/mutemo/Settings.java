@@ -61,10 +61,9 @@ public final class Settings extends Screen {//config screen
 	}
 
 	/**
-	 * This value is restored only if muting is turned off before any mute has run since class
-	 * load.
+	 * Null until a mute saves it; restored when muting is turned off.
 	 */
-	static Double Volume = 0.69;
+	static Double Volume;
 	/**
 	 * Compared against the current flag, so Toggle acts only on a change, not on every call.
 	 */
@@ -83,7 +82,9 @@ public final class Settings extends Screen {//config screen
 					m.player.displayClientMessage(Component.translatable("action.enabled"), true);
 				}
 			} else {
-				m.options.getSoundSourceOptionInstance(SoundSource.MASTER).set(Volume);
+				if (Volume != null) {
+					m.options.getSoundSourceOptionInstance(SoundSource.MASTER).set(Volume);
+				}
 				if (m.player != null && !m.isPaused()) {
 					m.player.displayClientMessage(Component.translatable("action.disabled"), true);
 				}

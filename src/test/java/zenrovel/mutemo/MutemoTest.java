@@ -27,8 +27,9 @@ public class MutemoTest {
 
 	@Test
 	public void muteRestoresVolume() throws Exception {
-		assertEquals(0, start("", "volume 0.4 click 45 65 tick"), 0);
-		assertEquals(0.4, start("v1 = true", "click 45 65 tick"), 1e-6);
+		assertEquals(0.5, start("v1 = true", "volume 0.5 click 45 65 tick"), 0);
+		assertEquals(0, start("", "click 45 65 tick"), 0);
+		assertEquals(0.5, start("v1 = true", "click 45 65 tick"), 0);
 	}
 
 	@Test
