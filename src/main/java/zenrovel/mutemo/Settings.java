@@ -12,11 +12,11 @@ import net.minecraft.sounds.SoundSource;
 
 public final class Settings extends Screen {//config screen
 	public Settings() {
-		super(Component.translatable(("settings.title")));
+		super(Component.translatable("settings.title"));
 	}
 
 	public Settings(Minecraft minecraft, Screen previousScreen) {
-		super(Component.translatable(("settings.title")));
+		super(Component.translatable("settings.title"));
 	}
 
 	Checkbox c1, c2, c3;
