@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client; main loads a mod.
+// Stand-in for Minecraft; main loads a mod.
 package net.minecraft.client;
 
 import com.google.gson.Gson;

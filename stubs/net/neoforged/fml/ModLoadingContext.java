@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModLoadingContext.
+// Stand-in for NeoForge.
 package net.neoforged.fml;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfig.
+// Stand-in for NeoForge.
 package net.neoforged.fml.config;
 
 import net.neoforged.neoforge.common.ModConfigSpec;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ConfigScreenHandler.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client;
 
 import java.util.function.BiFunction;

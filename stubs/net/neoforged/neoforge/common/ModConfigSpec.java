@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.file.FileConfig;
@@ -28,9 +28,8 @@ public class ModConfigSpec {
 			return this;
 		}
 
-		public Builder push(String name) {
+		public void push(String name) {
 			path += name + ".";
-			return this;
 		}
 
 		public BooleanValue define(String name, boolean defaultValue) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Renderable.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

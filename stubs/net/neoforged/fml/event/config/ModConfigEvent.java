@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigEvent.
+// Stand-in for NeoForge.
 package net.neoforged.fml.event.config;
 
 import net.neoforged.bus.api.Event;
