@@ -63,42 +63,42 @@ public final class Settings extends Screen {//config screen
 	/**
 	 * Null until a mute saves it; restored when muting is turned off.
 	 */
-	static Double volume;
+	static Double Volume;
 	/**
-	 * Compared against the current flag, so toggle acts only on a change, not on every call.
+	 * Compared against the current flag, so Toggle acts only on a change, not on every call.
 	 */
-	static boolean enabledOld = YourConfig.enabled;
+	static boolean enabledold = YourConfig.enabled;
 
-	public static void toggle() {
-		if (YourConfig.enabled != enabledOld) {
+	public static void Toggle() {
+		if (YourConfig.enabled != enabledold) {
 			Minecraft m = Minecraft.getInstance();
 			if (YourConfig.enabled) {
 				// Saves the current master volume before zeroing it, so turning muting off can
 				// restore it.
-				volume = (double) m.options.getSoundSourceVolume(SoundSource.MASTER);
+				Volume = (double) m.options.getSoundSourceVolume(SoundSource.MASTER);
 				m.options.getSoundSourceOptionInstance(SoundSource.MASTER).set(0.0);
 				// Shows an action-bar message only while a player exists and the game is running.
 				if (m.player != null && !m.isPaused()) {
 					m.player.displayClientMessage(Component.translatable("action.enabled"), true);
 				}
 			} else {
-				if (volume != null) {
-					m.options.getSoundSourceOptionInstance(SoundSource.MASTER).set(volume);
+				if (Volume != null) {
+					m.options.getSoundSourceOptionInstance(SoundSource.MASTER).set(Volume);
 				}
 				if (m.player != null && !m.isPaused()) {
 					m.player.displayClientMessage(Component.translatable("action.disabled"), true);
 				}
 			}
 			// Recorded after acting, so repeated calls with the same flag do nothing.
-			enabledOld = YourConfig.enabled;
+			enabledold = YourConfig.enabled;
 		}
 	}
 
 	@Override
 	public void tick() {
-		// toggle must run after this assignment to see the new checkbox state.
+		// Toggle must run after this assignment to see the new checkbox state.
 		YourConfig.enabled = enabled.selected();
-		toggle();
+		Toggle();
 		YourConfig.minim = minim.selected();
 		YourConfig.inact = inact.selected();
 		// Runs every tick, so the spec values are rewritten and saved continually while the screen

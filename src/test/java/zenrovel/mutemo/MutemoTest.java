@@ -41,7 +41,7 @@ public class MutemoTest {
 		game.paused = false;
 		YourConfig.enabled = false;
 		YourConfig.onModConfigEvent(new net.neoforged.fml.event.config.ModConfigEvent(new net.neoforged.fml.config.ModConfig(null)));
-		Settings.toggle();
+		Settings.Toggle();
 		assertFalse(YourConfig.enabled);
 	}
 }
