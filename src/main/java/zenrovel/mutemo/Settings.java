@@ -19,45 +19,45 @@ public final class Settings extends Screen {//config screen
 		super(Component.translatable("settings.title"));
 	}
 
-	Checkbox enabled, minim, inact;
+	Checkbox c1, c2, c3;
 
 	@Override
 	protected void init() {
-		MultiLineTextWidget header = new MultiLineTextWidget(Component.translatable("settings.title"), font);
-		header.setPosition((width - header.getWidth()) / 2, 20);
-		addRenderableWidget(header);
+		MultiLineTextWidget t1 = new MultiLineTextWidget(Component.translatable("settings.title"), font);//title
+		t1.setPosition((width - t1.getWidth()) / 2, 20);
+		addRenderableWidget(t1);
 
-		var enabledBuilder = Checkbox.builder(Component.translatable("settings.enable"), font);//main toggle
-		enabledBuilder.pos(40, 60);
+		var cb1 = Checkbox.builder(Component.translatable("settings.enable"), font);//main toggle
+		cb1.pos(40, 60);
 		// Each checkbox starts from the cached YourConfig flag, not from the stored spec value.
-		enabledBuilder.selected(YourConfig.enabled);
-		enabled = enabledBuilder.build();
-		addRenderableWidget(enabled);
+		cb1.selected(YourConfig.enabled);
+		c1 = cb1.build();
+		addRenderableWidget(c1);
 
-		MultiLineTextWidget note = new MultiLineTextWidget(Component.translatable("other settings NOT IMPLEMENTED FOR NOW"), font);
-		note.setPosition(40, 100);
-		addRenderableWidget(note);
+		MultiLineTextWidget t3 = new MultiLineTextWidget(Component.translatable("other settings NOT IMPLEMENTED FOR NOW"), font);
+		t3.setPosition(40, 100);
+		addRenderableWidget(t3);
 
-		var minimBuilder = Checkbox.builder(Component.translatable("settings.minimized"), font);
-		minimBuilder.pos(40, 120);
-		minimBuilder.selected(YourConfig.minim);
-		minim = minimBuilder.build();
-		addRenderableWidget(minim);
+		var cb2 = Checkbox.builder(Component.translatable("settings.minimized"), font);
+		cb2.pos(40, 120);
+		cb2.selected(YourConfig.minim);
+		c2 = cb2.build();
+		addRenderableWidget(c2);
 
-		var inactBuilder = Checkbox.builder(Component.translatable("settings.inactive"), font);
-		inactBuilder.pos(40, 150);
-		inactBuilder.selected(YourConfig.inact);
-		inact = inactBuilder.build();
-		addRenderableWidget(inact);
+		var cb3 = Checkbox.builder(Component.translatable("settings.inactive"), font);
+		cb3.pos(40, 150);
+		cb3.selected(YourConfig.inact);
+		c3 = cb3.build();
+		addRenderableWidget(c3);
 
 		// version text is split on backticks; the middle part is highlighted
-		String[] parts = Component.translatable("settings.version").getString().split("`");
-		// The translated text needs at least two backticks. With fewer, parts[1] or parts[2] throws
-		// when the screen opens.
-		MultiLineTextWidget version = new MultiLineTextWidget(Component.literal(
-				ChatFormatting.DARK_GRAY + parts[0] + ChatFormatting.DARK_GREEN + parts[1] + ChatFormatting.DARK_GRAY + parts[2]), font);
-		version.setPosition(40, height - 40);
-		addRenderableWidget(version);
+		String[] s1 = Component.translatable("settings.version").getString().split("`");
+		// The translated text needs at least two backticks. With fewer, s1[1] or s1[2] throws when
+		// the screen opens.
+		MultiLineTextWidget t2 = new MultiLineTextWidget(Component.literal(
+				ChatFormatting.DARK_GRAY + s1[0] + ChatFormatting.DARK_GREEN + s1[1] + ChatFormatting.DARK_GRAY + s1[2]), font);
+		t2.setPosition(40, height - 40);
+		addRenderableWidget(t2);
 	}
 
 	/**
@@ -97,10 +97,10 @@ public final class Settings extends Screen {//config screen
 	@Override
 	public void tick() {
 		// Toggle must run after this assignment to see the new checkbox state.
-		YourConfig.enabled = enabled.selected();
+		YourConfig.enabled = c1.selected();
 		Toggle();
-		YourConfig.minim = minim.selected();
-		YourConfig.inact = inact.selected();
+		YourConfig.minim = c2.selected();
+		YourConfig.inact = c3.selected();
 		// Runs every tick, so the spec values are rewritten and saved continually while the screen
 		// is open.
 		YourConfig.CLIENT.v1.set(YourConfig.enabled);
