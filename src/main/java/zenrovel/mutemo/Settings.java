@@ -19,7 +19,7 @@ public final class Settings extends Screen {//config screen
 		super(Component.translatable("settings.title"));
 	}
 
-	Checkbox c1, c2, c3;
+	Checkbox enabled, minim, inact;
 
 	@Override
 	protected void init() {
@@ -31,8 +31,8 @@ public final class Settings extends Screen {//config screen
 		cb1.pos(40, 60);
 		// Each checkbox starts from the cached YourConfig flag, not from the stored spec value.
 		cb1.selected(YourConfig.enabled);
-		c1 = cb1.build();
-		addRenderableWidget(c1);
+		enabled = cb1.build();
+		addRenderableWidget(enabled);
 
 		MultiLineTextWidget t3 = new MultiLineTextWidget(Component.translatable("other settings NOT IMPLEMENTED FOR NOW"), font);
 		t3.setPosition(40, 100);
@@ -41,14 +41,14 @@ public final class Settings extends Screen {//config screen
 		var cb2 = Checkbox.builder(Component.translatable("settings.minimized"), font);
 		cb2.pos(40, 120);
 		cb2.selected(YourConfig.minim);
-		c2 = cb2.build();
-		addRenderableWidget(c2);
+		minim = cb2.build();
+		addRenderableWidget(minim);
 
 		var cb3 = Checkbox.builder(Component.translatable("settings.inactive"), font);
 		cb3.pos(40, 150);
 		cb3.selected(YourConfig.inact);
-		c3 = cb3.build();
-		addRenderableWidget(c3);
+		inact = cb3.build();
+		addRenderableWidget(inact);
 
 		// version text is split on backticks; the middle part is highlighted
 		String[] s1 = Component.translatable("settings.version").getString().split("`");
@@ -97,10 +97,10 @@ public final class Settings extends Screen {//config screen
 	@Override
 	public void tick() {
 		// Toggle must run after this assignment to see the new checkbox state.
-		YourConfig.enabled = c1.selected();
+		YourConfig.enabled = enabled.selected();
 		Toggle();
-		YourConfig.minim = c2.selected();
-		YourConfig.inact = c3.selected();
+		YourConfig.minim = minim.selected();
+		YourConfig.inact = inact.selected();
 		// Runs every tick, so the spec values are rewritten and saved continually while the screen
 		// is open.
 		YourConfig.CLIENT.v1.set(YourConfig.enabled);
